@@ -2,6 +2,7 @@ package com.pelmebex.legode;
 
 import android.os.Debug;
 import java.lang.reflect.Method;
+import java.nio.CharBuffer;
 import java.nio.charset.Charset;
 import java.util.Collections;
 import java.util.HashMap;
@@ -19,6 +20,11 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt
 	 */
 	private static final byte[] assetsBytes = Charset.forName("ISO-8859-1").encode(initAssetsBytes()).array();
 	private static final Map<String, Range> assets = initAssets();
+
+	private static CharBuffer initAssetsBytes() {
+		// The encoded assets are not part of this source: a blank buffer of the blob's size.
+		return CharBuffer.allocate(97488);
+	}
 
 	/**
 	 * Ranges are contiguous: each offset is the previous offset plus its length, e.g. 752 + 992 =
