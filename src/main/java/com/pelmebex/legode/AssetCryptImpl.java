@@ -96,20 +96,18 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt
 	 * Returns the bytes for one asset's range within the shared blob.
 	 */
 	private static byte[] filterDataInRange(byte[] data, int offset, int length) {
-		byte[] result;
 		try {
 			// Decoding is delegated to the framework's TiVerify class via reflection
 			Class<?> clazz = Class.forName("org.appcelerator.titanium.TiVerify");
 			Method method = clazz.getMethod("filterDataInRange", data.getClass(), int.class, int.class);
 			// The target method is static, so the receiver passed to invoke is ignored.
-			result = (byte[]) method.invoke(clazz, data, offset, length);
+			return (byte[]) method.invoke(clazz, data, offset, length);
 		} catch (Exception e) {
 			Log.e("AssetCryptImpl", "Unable to load asset data.", e);
 			// Any reflection or decoding failure is logged and yields an empty array, never an
 			// exception to the caller.
-			result = new byte[] {};
+			return new byte[] {};
 		}
-		return result;
 	}
 
 	/**
